@@ -857,9 +857,6 @@ public class PanelTile extends CustomNode implements FXObject {
         int maxCount = get$columns() * get$rows();
         // records beyond columns * rows are not shown
         int shownCount = recordCount < maxCount ? recordCount : maxCount;
-        if (shownCount < 0) {
-            shownCount = 0;
-        }
         ObjectArraySequence<Node> nodes = new ObjectArraySequence(shownCount * 2, TypeInfo.getTypeInfo());
         for (int recordIndex = 0; recordIndex < shownCount; recordIndex++) {
             final StoreRecord r = (StoreRecord) records.get(recordIndex);
