@@ -8,11 +8,13 @@ import com.sun.javafx.functions.Function1;
 import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import stools.datatype.Gift;
 import stools.datatype.StoreRecord;
 import ua.pp.leon.jfxcommons.SimpleButton;
@@ -24,7 +26,7 @@ import ua.pp.leon.lottery.tools.StringsParser;
 class RulesTest extends KioskFixture {
 
     @Test
-    void theShippedStringsFileHoldsTheTenTexts() {
+    void theShippedStringsFileHoldsTheTenTextsAfterAnErrorDocument(@TempDir Path dir) throws Exception {
         List<Object> received = new ArrayList<>();
         FXBase receiver = new FXBase(true) {
             @Override
@@ -34,8 +36,10 @@ class RulesTest extends KioskFixture {
         };
         StringsParser parser = new StringsParser();
         parser.set$dataReceived(new Function1(receiver, 0));
+        Files.writeString(dir.resolve("error.xml"), "<error/>");
+        parser.parse(dir.resolve("error.xml").toUri().toString());
         parser.parse(Path.of("src/main/resources/strings/en.xml").toUri().toString());
-        Strings strings = (Strings) received.get(0);
+        Strings strings = (Strings) received.get(1);
         assertEquals(List.of("Touch a store and win a gift!", "Every store on the wall has a prize for you", "Back", "Get it",
                 "Congratulations!\nYou have won:", "Cancel", "Enter your phone number", "We will send your gift\nto this number",
                 "Thank you!", "Your gift is on its way\nto your phone"),

@@ -352,9 +352,8 @@ public class StringsParser extends FXBase implements FXObject {
                                                     FX.println("Product parsing completed.");
                                                     {
                                                         // The callback gets the field as it is after
-                                                        // parsing. That can be null when the root was not
-                                                        // "strings", or the Strings from an earlier call
-                                                        // when this document's root was "error" or unknown.
+                                                        // parsing. That is null when the root was not
+                                                        // "strings".
                                                         if ( StringsParser.this.get$dataReceived() != null) {
                                                             StringsParser.this.get$dataReceived().invoke(StringsParser.this.$StringsParser$strings
                                                               );
@@ -472,15 +471,16 @@ public class StringsParser extends FXBase implements FXObject {
         // Strings, "error" switches to error mode, and any other root also sets incorrectSyntax.
         if (  ((e != null ? e.get$level() : 0) == 0))  {
             if (  "strings".equals(name))  {
-                // A new Strings replaces whatever an earlier parse left in the field, so values
-                // never carry over between documents with a "strings" root.
+                // A new Strings replaces whatever an earlier parse left in the field, and the error
+                // mode of an earlier document is cleared, so values never carry over.
                 $StringsParser$strings = new Strings();
+                errorMode = (false);
             }
             else if (  "error".equals(name))  {
                 {
-                    // Nothing in this class clears errorMode, so once it is set, level-1 elements
-                    // are skipped for every later parse on this instance.
+                    // errorMode skips level-1 elements until a later "strings" root clears it.
                     errorMode = (true);
+                    $StringsParser$strings = null;
                     Boolean.valueOf(true);
                 }
             }
@@ -488,6 +488,7 @@ public class StringsParser extends FXBase implements FXObject {
                 {
                     errorMode = (true);
                     incorrectSyntax = (true);
+                    $StringsParser$strings = null;
                     Boolean.valueOf(true);
                 }
             }
@@ -517,8 +518,7 @@ public class StringsParser extends FXBase implements FXObject {
                 final Object attrKey = valueName;
                 final String text = replaceNewlines(e != null ? e.getAttributeValue(attrKey) : "");
                 {
-                    // The guard matters when the root was not "strings": the field may then be
-                    // null, or still hold a Strings from an earlier parse.
+                    // The "strings" root sets the field before its children are read.
                     if ( $StringsParser$strings != null) {
                         $StringsParser$strings.set$dialerCancel(text);
                     }
