@@ -2631,37 +2631,26 @@ public class Lottery extends CustomNode implements FXObject {
 
     /** Moves the dependencies on the texts of the strings object from the old one to the new one. */
     public void onReplace$Lottery$strings(Strings varOldValue$, Strings varNewValue$) {
-        int wallTitleMainOffset = Strings.VOFF$wallTitleMain;
-        FXBase.switchDependence$(this, varOldValue$, wallTitleMainOffset, varNewValue$, wallTitleMainOffset,
+        FXBase.switchDependence$(this, varOldValue$, Strings.VOFF$wallTitleMain, varNewValue$, Strings.VOFF$wallTitleMain,
                 DEP$strings$_$wallTitleMain);
-        int wallTitleSecondaryOffset = Strings.VOFF$wallTitleSecondary;
-        FXBase.switchDependence$(this, varOldValue$, wallTitleSecondaryOffset, varNewValue$, wallTitleSecondaryOffset,
+        FXBase.switchDependence$(this, varOldValue$, Strings.VOFF$wallTitleSecondary, varNewValue$, Strings.VOFF$wallTitleSecondary,
                 DEP$strings$_$wallTitleSecondary);
-        int prizeCancelOffset = Strings.VOFF$prizeCancel;
-        FXBase.switchDependence$(this, varOldValue$, prizeCancelOffset, varNewValue$, prizeCancelOffset,
+        FXBase.switchDependence$(this, varOldValue$, Strings.VOFF$prizeCancel, varNewValue$, Strings.VOFF$prizeCancel,
                 DEP$strings$_$prizeCancel);
-        int markOffset = Strings.VOFF$mark;
-        FXBase.switchDependence$(this, varOldValue$, markOffset, varNewValue$, markOffset, DEP$strings$_$mark);
-        int prizeNextOffset = Strings.VOFF$prizeNext;
-        FXBase.switchDependence$(this, varOldValue$, prizeNextOffset, varNewValue$, prizeNextOffset,
+        FXBase.switchDependence$(this, varOldValue$, Strings.VOFF$mark, varNewValue$, Strings.VOFF$mark, DEP$strings$_$mark);
+        FXBase.switchDependence$(this, varOldValue$, Strings.VOFF$prizeNext, varNewValue$, Strings.VOFF$prizeNext,
                 DEP$strings$_$prizeNext);
-        int prizeCancelOffset2 = Strings.VOFF$prizeCancel;
-        FXBase.switchDependence$(this, varOldValue$, prizeCancelOffset2, varNewValue$, prizeCancelOffset2,
+        FXBase.switchDependence$(this, varOldValue$, Strings.VOFF$prizeCancel, varNewValue$, Strings.VOFF$prizeCancel,
                 DEP$strings$_$prizeCancel);
-        int dialerInfoMainOffset = Strings.VOFF$dialerInfoMain;
-        FXBase.switchDependence$(this, varOldValue$, dialerInfoMainOffset, varNewValue$, dialerInfoMainOffset,
+        FXBase.switchDependence$(this, varOldValue$, Strings.VOFF$dialerInfoMain, varNewValue$, Strings.VOFF$dialerInfoMain,
                 DEP$strings$_$dialerInfoMain);
-        int dialerInfoSecondaryOffset = Strings.VOFF$dialerInfoSecondary;
-        FXBase.switchDependence$(this, varOldValue$, dialerInfoSecondaryOffset, varNewValue$, dialerInfoSecondaryOffset,
+        FXBase.switchDependence$(this, varOldValue$, Strings.VOFF$dialerInfoSecondary, varNewValue$, Strings.VOFF$dialerInfoSecondary,
                 DEP$strings$_$dialerInfoSecondary);
-        int dialerCancelOffset = Strings.VOFF$dialerCancel;
-        FXBase.switchDependence$(this, varOldValue$, dialerCancelOffset, varNewValue$, dialerCancelOffset,
+        FXBase.switchDependence$(this, varOldValue$, Strings.VOFF$dialerCancel, varNewValue$, Strings.VOFF$dialerCancel,
                 DEP$strings$_$dialerCancel);
-        int thanksMainOffset = Strings.VOFF$thanksMain;
-        FXBase.switchDependence$(this, varOldValue$, thanksMainOffset, varNewValue$, thanksMainOffset,
+        FXBase.switchDependence$(this, varOldValue$, Strings.VOFF$thanksMain, varNewValue$, Strings.VOFF$thanksMain,
                 DEP$strings$_$thanksMain);
-        int thanksSecondaryOffset = Strings.VOFF$thanksSecondary;
-        FXBase.switchDependence$(this, varOldValue$, thanksSecondaryOffset, varNewValue$, thanksSecondaryOffset,
+        FXBase.switchDependence$(this, varOldValue$, Strings.VOFF$thanksSecondary, varNewValue$, Strings.VOFF$thanksSecondary,
                 DEP$strings$_$thanksSecondary);
     }
 
@@ -2811,7 +2800,7 @@ public class Lottery extends CustomNode implements FXObject {
         }
     }
 
-    /** Bound cancel text of the prize dialog, or empty without strings. */
+    /** Bound cancel text of the gift selector, or empty without strings. */
     public String get$Lottery$$textCancel$ol$3() {
         if ((VFLG$Lottery$$textCancel$ol$3 & 0x18) == 0) {
             VFLG$Lottery$$textCancel$ol$3 |= 0x400;
@@ -2873,7 +2862,7 @@ public class Lottery extends CustomNode implements FXObject {
                             ? get$Lottery$panelTile().get$data() : (Sequence) TypeInfo.getTypeInfo().emptySequence;
                     int recordCount = Sequences.size(records);
                     for (int recordIndex = 0; recordIndex < recordCount; recordIndex++) {
-                        StoreRecord rec = (StoreRecord) records.get(recordIndex);
+                        StoreRecord rec = records.get(recordIndex);
                         Sequence<? extends Gift> recordGifts = rec != null ? rec.get$gifts()
                                 : (Sequence) TypeInfo.getTypeInfo().emptySequence;
                         if ((recordGifts != null ? recordGifts.size() : 0) > 1) {
@@ -2881,8 +2870,8 @@ public class Lottery extends CustomNode implements FXObject {
                                     : (Sequence) TypeInfo.getTypeInfo().emptySequence;
                             int giftCount = Sequences.size(gifts);
                             for (int giftIndex = 0; giftIndex < giftCount; giftIndex++) {
-                                Gift g = (Gift) gifts.get(giftIndex);
-                                if (g != null && ((Object) g).equals(gift)) {
+                                Gift g = gifts.get(giftIndex);
+                                if (g != null && g.equals(gift)) {
                                     prevRecord = rec;
                                     break;
                                 }
@@ -2904,8 +2893,7 @@ public class Lottery extends CustomNode implements FXObject {
                     Gift element = (Gift) arg1$;
                     String number = (String) arg2$;
                     Builtins.println(String.format("Dialed number: %s", number));
-                    String dialed = number;
-                    $dialedNumber = dialed != null ? dialed : "";
+                    $dialedNumber = number != null ? number : "";
                     syncClient(element);
                     set$state(LotteryState.thanks);
                     break;
@@ -3530,12 +3518,12 @@ public class Lottery extends CustomNode implements FXObject {
             @ScriptPrivate
             public Group doit$$4() {
                 VFLG$Local$5$stringsSource = (short) (VFLG$Local$5$stringsSource & ~0x38 | 8);
-                applyDefaults$(0);
+                applyDefaults$(VOFF$Local$5$stringsSource);
                 if (!Checks.isNull(get$Local$5$stringsSource())) {
                     VFLG$Local$5$src = (short) (VFLG$Local$5$src & ~0x38 | 8);
-                    applyDefaults$(1);
+                    applyDefaults$(VOFF$Local$5$src);
                     VFLG$Local$5$parser = (short) (VFLG$Local$5$parser & ~0x38 | 8);
-                    applyDefaults$(2);
+                    applyDefaults$(VOFF$Local$5$parser);
                     Builtins.println(String.format("Loading localized strings.\nLanguage name: %s.\nSource: %s",
                             Lottery.this.get$Lottery$langName(), get$Local$5$src()));
                     if (get$Local$5$parser() != null) {
@@ -3621,7 +3609,7 @@ public class Lottery extends CustomNode implements FXObject {
                                 // just one gift for that store - we're luky
                                 Sequence<? extends Gift> singleGift = record != null ? record.get$gifts()
                                         : (Sequence) TypeInfo.getTypeInfo().emptySequence;
-                                Gift gift = singleGift != null ? (Gift) singleGift.get(0) : null;
+                                Gift gift = singleGift != null ? singleGift.get(0) : null;
                                 Lottery.this.submitHit(gift);
                                 Store store = record != null ? record.get$store() : null;
                                 Image logo = store != null ? store.get$logoImg() : null;
@@ -4212,7 +4200,7 @@ public class Lottery extends CustomNode implements FXObject {
         Sequence<? extends StoreRecord> records = data;
         int recordCount = Sequences.size(records);
         for (int recordIndex = 0; recordIndex < recordCount; recordIndex++) {
-            StoreRecord sr = (StoreRecord) records.get(recordIndex);
+            StoreRecord sr = records.get(recordIndex);
             Image logo = new Image(true);
             logo.initVars$();
             Store logoStore = sr != null ? sr.get$store() : null;
@@ -4263,10 +4251,9 @@ public class Lottery extends CustomNode implements FXObject {
                 }
             }
             logo.complete$();
-            Image logoImage = logo;
             Store store = sr != null ? sr.get$store() : null;
             if (store != null) {
-                store.set$logoImg(logoImage);
+                store.set$logoImg(logo);
             }
         }
         if (get$Lottery$panelTile() != null) {
@@ -4275,18 +4262,18 @@ public class Lottery extends CustomNode implements FXObject {
         if (get$Lottery$panelTile() != null) {
             get$Lottery$panelTile().updateButtons();
         }
-        StoreRecord f = (StoreRecord) data.get(0);
-        Store firstStore = f != null ? f.get$store() : null;
+        StoreRecord firstRecord = data.get(0);
+        Store firstStore = firstRecord != null ? firstRecord.get$store() : null;
         if ($firstLoad && get$Lottery$storeId() != 0
                 && get$Lottery$storeId() == (firstStore != null ? firstStore.get$id() : 0L)) {
-            Sequence<? extends Gift> firstGifts = f != null ? f.get$gifts()
+            Sequence<? extends Gift> firstGifts = firstRecord != null ? firstRecord.get$gifts()
                     : (Sequence) TypeInfo.getTypeInfo().emptySequence;
             if ((firstGifts != null ? firstGifts.size() : 0) == 1) {
-                Sequence<? extends Gift> gifts = f != null ? f.get$gifts()
+                Sequence<? extends Gift> gifts = firstRecord != null ? firstRecord.get$gifts()
                         : (Sequence) TypeInfo.getTypeInfo().emptySequence;
-                Gift gift = gifts != null ? (Gift) gifts.get(0) : null;
+                Gift gift = gifts != null ? gifts.get(0) : null;
                 submitHit(gift);
-                Store prizeStore = f != null ? f.get$store() : null;
+                Store prizeStore = firstRecord != null ? firstRecord.get$store() : null;
                 Image prizeLogo = prizeStore != null ? prizeStore.get$logoImg() : null;
                 if (get$Lottery$dlgPrize() != null) {
                     get$Lottery$dlgPrize().set$logo(prizeLogo);
@@ -4297,7 +4284,7 @@ public class Lottery extends CustomNode implements FXObject {
                 set$state(LotteryState.prize);
             } else {
                 if (get$Lottery$dlgGiftSelector() != null) {
-                    get$Lottery$dlgGiftSelector().set$record(f);
+                    get$Lottery$dlgGiftSelector().set$record(firstRecord);
                 }
                 set$state(LotteryState.giftSelection);
             }
@@ -4464,7 +4451,7 @@ public class Lottery extends CustomNode implements FXObject {
             @ScriptPrivate
             public void doit$$8() {
                 VFLG$Local$9$parser = (short) (VFLG$Local$9$parser & ~0x38 | 8);
-                applyDefaults$(0);
+                applyDefaults$(VOFF$Local$9$parser);
                 if (get$Local$9$parser() != null) {
                     get$Local$9$parser().parse();
                 }
@@ -4623,12 +4610,12 @@ public class Lottery extends CustomNode implements FXObject {
             }
         }
 
-        public int varChangeBits$(final int VNUM$, final int phase$, final int flags$) {
+        public int varChangeBits$(final int VNUM$, final int clearBits$, final int setBits$) {
             switch (VNUM$ - VCNT$) {
                 case -1:
-                    return VFLG$LOGGER = (short) (VFLG$LOGGER & ~phase$ | flags$);
+                    return VFLG$LOGGER = (short) (VFLG$LOGGER & ~clearBits$ | setBits$);
                 default:
-                    return super.varChangeBits$(VNUM$, phase$, flags$);
+                    return super.varChangeBits$(VNUM$, clearBits$, setBits$);
             }
         }
 
