@@ -60,7 +60,7 @@ public class StringsParser extends FXBase implements FXObject {
         return 3;
     }
     public int count$() {
-        return 3;
+        return VCNT$();
     }
     public Function1<Void, ? super Strings> get$dataReceived() {
         return $dataReceived;
@@ -433,12 +433,12 @@ public class StringsParser extends FXBase implements FXObject {
             public void doStart() {
                 { FX.println(String.format("Parsing strings.\nSource: %s", source));
                     {
-                        // The flag bits are reset so that applyDefaults$(0) passes its
+                        // The flag bits are reset so that applyDefaults$(VOFF$getRequest) passes its
                         // varTestBits$ check and builds the request. Calling it without this step
                         // could leave getRequest null.
                         VFLG$getRequest = (short) (((VFLG$getRequest & -57) | 8));
                         {
-                            applyDefaults$(0);
+                            applyDefaults$(VOFF$getRequest);
                         }
                     }
                     ;
@@ -464,7 +464,6 @@ public class StringsParser extends FXBase implements FXObject {
         if (  !( (e != null ? e.get$type() : 0) == PullParser.get$START_ELEMENT()) )  {
             return ;
         }
-        final QName qname = e != null ? e.get$qname() : null;
         final QName elementName = e != null ? e.get$qname() : null;
         String name = elementName != null ? elementName.get$name() : "";
         // The root element decides the mode for the whole document. "strings" starts a fresh
@@ -515,8 +514,7 @@ public class StringsParser extends FXBase implements FXObject {
                     }
                 }
                 {                valueName.complete$();}
-                final Object attrKey = valueName;
-                final String text = replaceNewlines(e != null ? e.getAttributeValue(attrKey) : "");
+                final String text = replaceNewlines(e != null ? e.getAttributeValue(valueName) : "");
                 {
                     // The "strings" root sets the field before its children are read.
                     if ( $StringsParser$strings != null) {
@@ -540,8 +538,7 @@ public class StringsParser extends FXBase implements FXObject {
                     }
                 }
                 {                valueName.complete$();}
-                final Object attrKey = valueName;
-                final String text = replaceNewlines(e != null ? e.getAttributeValue(attrKey) : "");
+                final String text = replaceNewlines(e != null ? e.getAttributeValue(valueName) : "");
                 {
                     if ( $StringsParser$strings != null) {
                         $StringsParser$strings.set$dialerInfoMain(text);
@@ -564,8 +561,7 @@ public class StringsParser extends FXBase implements FXObject {
                     }
                 }
                 {                valueName.complete$();}
-                final Object attrKey = valueName;
-                final String text = replaceNewlines(e != null ? e.getAttributeValue(attrKey) : "");
+                final String text = replaceNewlines(e != null ? e.getAttributeValue(valueName) : "");
                 {
                     if ( $StringsParser$strings != null) {
                         $StringsParser$strings.set$dialerInfoSecondary(text);
@@ -588,8 +584,7 @@ public class StringsParser extends FXBase implements FXObject {
                     }
                 }
                 {                valueName.complete$();}
-                final Object attrKey = valueName;
-                final String text = replaceNewlines(e != null ? e.getAttributeValue(attrKey) : "");
+                final String text = replaceNewlines(e != null ? e.getAttributeValue(valueName) : "");
                 {
                     if ( $StringsParser$strings != null) {
                         $StringsParser$strings.set$prizeCancel(text);
@@ -612,8 +607,7 @@ public class StringsParser extends FXBase implements FXObject {
                     }
                 }
                 {                valueName.complete$();}
-                final Object attrKey = valueName;
-                final String text = replaceNewlines(e != null ? e.getAttributeValue(attrKey) : "");
+                final String text = replaceNewlines(e != null ? e.getAttributeValue(valueName) : "");
                 {
                     if ( $StringsParser$strings != null) {
                         $StringsParser$strings.set$prizeNext(text);
@@ -636,8 +630,7 @@ public class StringsParser extends FXBase implements FXObject {
                     }
                 }
                 {                valueName.complete$();}
-                final Object attrKey = valueName;
-                final String text = replaceNewlines(e != null ? e.getAttributeValue(attrKey) : "");
+                final String text = replaceNewlines(e != null ? e.getAttributeValue(valueName) : "");
                 {
                     if ( $StringsParser$strings != null) {
                         $StringsParser$strings.set$thanksMain(text);
@@ -660,8 +653,7 @@ public class StringsParser extends FXBase implements FXObject {
                     }
                 }
                 {                valueName.complete$();}
-                final Object attrKey = valueName;
-                final String text = replaceNewlines(e != null ? e.getAttributeValue(attrKey) : "");
+                final String text = replaceNewlines(e != null ? e.getAttributeValue(valueName) : "");
                 {
                     if ( $StringsParser$strings != null) {
                         $StringsParser$strings.set$thanksSecondary(text);
@@ -684,8 +676,7 @@ public class StringsParser extends FXBase implements FXObject {
                     }
                 }
                 {                valueName.complete$();}
-                final Object attrKey = valueName;
-                final String text = replaceNewlines(e != null ? e.getAttributeValue(attrKey) : "");
+                final String text = replaceNewlines(e != null ? e.getAttributeValue(valueName) : "");
                 {
                     if ( $StringsParser$strings != null) {
                         $StringsParser$strings.set$wallTitleMain(text);
@@ -708,8 +699,7 @@ public class StringsParser extends FXBase implements FXObject {
                     }
                 }
                 {                valueName.complete$();}
-                final Object attrKey = valueName;
-                final String text = replaceNewlines(e != null ? e.getAttributeValue(attrKey) : "");
+                final String text = replaceNewlines(e != null ? e.getAttributeValue(valueName) : "");
                 {
                     if ( $StringsParser$strings != null) {
                         $StringsParser$strings.set$wallTitleSecondary(text);
@@ -732,8 +722,7 @@ public class StringsParser extends FXBase implements FXObject {
                     }
                 }
                 {                valueName.complete$();}
-                final Object attrKey = valueName;
-                final String text = replaceNewlines(e != null ? e.getAttributeValue(attrKey) : "");
+                final String text = replaceNewlines(e != null ? e.getAttributeValue(valueName) : "");
                 {
                     if ( $StringsParser$strings != null) {
                         $StringsParser$strings.set$mark(text);
