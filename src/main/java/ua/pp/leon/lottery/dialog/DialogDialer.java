@@ -1330,12 +1330,11 @@ public class DialogDialer extends AbstractDialog implements FXObject {
                         }
                     }
                     dialer.complete$();
-                    Dialer varNewValue$ = dialer;
                     // The flags are set directly rather than through a setter: 0x200 makes the
                     // slot read-only and 0x18 marks it initialized. No dependents are notified.
                     VFLG$dialer |= 0x200;
                     VFLG$dialer |= 0x18;
-                    $dialer = varNewValue$;
+                    $dialer = dialer;
                     return;
                 }
                 default:
