@@ -121,25 +121,25 @@ public class DialogThanks
      */
     public static int VCNT$() {
         if (varCount == -1) {
-            int variableCount  = AbstractDialog.VCNT$();
+            int superVarCount = AbstractDialog.VCNT$();
             
             // Must equal the number of offsets assigned below. The switches subtract varCount, so
             // a wrong total moves every case label.
-            varCount = variableCount + 7;
+            varCount = superVarCount + 7;
             
-            VOFF$textMessage1 = variableCount + 0;
+            VOFF$textMessage1 = superVarCount + 0;
             
-            VOFF$textMessage2 = variableCount + 1;
+            VOFF$textMessage2 = superVarCount + 1;
             
-            VOFF$onFinihed = variableCount + 2;
+            VOFF$onFinihed = superVarCount + 2;
             
-            VOFF$text1 = variableCount + 3;
+            VOFF$text1 = superVarCount + 3;
             
-            VOFF$text2 = variableCount + 4;
+            VOFF$text2 = superVarCount + 4;
             
-            VOFF$DialogThanks$$content$ol$0 = variableCount + 5;
+            VOFF$DialogThanks$$content$ol$0 = superVarCount + 5;
             
-            VOFF$DialogThanks$$content$ol$1 = variableCount + 6;
+            VOFF$DialogThanks$$content$ol$1 = superVarCount + 6;
         }
         return varCount;
     }
