@@ -859,7 +859,7 @@ public class PanelTile extends CustomNode implements FXObject {
         int shownCount = recordCount < maxCount ? recordCount : maxCount;
         ObjectArraySequence<Node> nodes = new ObjectArraySequence(shownCount * 2, TypeInfo.getTypeInfo());
         for (int recordIndex = 0; recordIndex < shownCount; recordIndex++) {
-            final StoreRecord r = (StoreRecord) records.get(recordIndex);
+            StoreRecord record = records.get(recordIndex);
             int column = recordIndex % get$columns();
             int row = recordIndex / get$columns();
             float x = get$rtl() ? (get$columns() - 1 - column) * (get$cellWidth() + get$spacing())
@@ -911,12 +911,12 @@ public class PanelTile extends CustomNode implements FXObject {
                         break;
                     }
                     case 8: {
-                        Store nameStore = r != null ? r.get$store() : null;
-                        button.set$text(nameStore != null ? nameStore.get$name() : "");
+                        Store store = record != null ? record.get$store() : null;
+                        button.set$text(store != null ? store.get$name() : "");
                         break;
                     }
                     case 9: {
-                        button.set$userContent(r);
+                        button.set$userContent(record);
                         break;
                     }
                     case 10: {
@@ -949,8 +949,8 @@ public class PanelTile extends CustomNode implements FXObject {
                         break;
                     }
                     case 3: {
-                        Store s = r != null ? r.get$store() : null;
-                        Image logo = s != null ? s.get$logoImg() : null;
+                        Store store = record != null ? record.get$store() : null;
+                        Image logo = store != null ? store.get$logoImg() : null;
                         logoView.set$image(logo);
                         break;
                     }

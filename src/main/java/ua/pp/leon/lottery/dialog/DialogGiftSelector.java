@@ -446,7 +446,7 @@ public class DialogGiftSelector extends AbstractDialog implements FXObject {
         int giftCount = Sequences.size(recordGifts);
         ObjectArraySequence<Node> buttons = new ObjectArraySequence(giftCount, TypeInfo.getTypeInfo());
         for (int giftIndex = 0; giftIndex < giftCount; giftIndex++) {
-            Gift gift = (Gift) recordGifts.get(giftIndex);
+            Gift gift = recordGifts.get(giftIndex);
             ZoomButton giftButton = new ZoomButton(true);
             giftButton.initVars$();
             giftButton.varChangeBits$(Node.VOFF$layoutX, -1, 8);
