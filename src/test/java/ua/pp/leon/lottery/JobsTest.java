@@ -30,7 +30,7 @@ import ua.pp.leon.lottery.enums.LotteryState;
 class JobsTest extends KioskFixture {
 
     @Test
-    void job1StartShowsTheWallWithHiddenDialogs() {
+    void startShowsTheWallWithHiddenDialogs() {
         start();
         assertEquals("Lottery", stage.get$title());
         List<Node> scene = children(children(lottery).get(0));
@@ -51,7 +51,7 @@ class JobsTest extends KioskFixture {
     }
 
     @Test
-    void job2LocalizedStringsReachTitlesAndDialogs() {
+    void localizedStringsReachTitlesAndDialogs() {
         start();
         assertEquals(List.of("Touch a store and win a gift!"), texts(lottery.get$Lottery$titleMain()));
         assertEquals(List.of("Every store on the wall has a prize for you"), texts(lottery.get$Lottery$titleSecondary()));
@@ -66,7 +66,7 @@ class JobsTest extends KioskFixture {
     }
 
     @Test
-    void job2AnErrorDocumentLoadsNoStrings(@TempDir Path dir) throws Exception {
+    void anErrorDocumentLoadsNoStrings(@TempDir Path dir) throws Exception {
         Files.writeString(dir.resolve("en.xml"), "<error><wallTitleMain value=\"no\"/></error>");
         System.setProperty("url-strings", dir.toUri() + "%s.xml");
         start();
@@ -75,7 +75,7 @@ class JobsTest extends KioskFixture {
     }
 
     @Test
-    void job3GiftsAreCollectedIntoTiles() {
+    void giftsAreCollectedIntoTiles() {
         start();
         assertEquals(List.of("GET /gifts?moduleid=0&catalogueid=0&storeid=0&amount=6&devicetype=visitKiosk&langcode=en -> 200"), giftRequests());
         List<SimpleButton> tiles = find(lottery.get$Lottery$panelTile(), SimpleButton.class, b -> b.get$userContent() instanceof StoreRecord);
@@ -88,7 +88,7 @@ class JobsTest extends KioskFixture {
     }
 
     @Test
-    void job4PreselectedStoreOpensItsGiftAtOnce() {
+    void preselectedStoreOpensItsGiftAtOnce() {
         System.setProperty("store-id", "3");
         start();
         assertEquals(LotteryState.prize, lottery.get$state());
@@ -98,7 +98,7 @@ class JobsTest extends KioskFixture {
     }
 
     @Test
-    void job4PreselectedStoreWithSeveralGiftsOpensTheSelector() {
+    void preselectedStoreWithSeveralGiftsOpensTheSelector() {
         System.setProperty("store-id", "6");
         start();
         assertEquals(LotteryState.giftSelection, lottery.get$state());
@@ -107,7 +107,7 @@ class JobsTest extends KioskFixture {
     }
 
     @Test
-    void job5TappingATileWithOneGiftPostsAHitAndShowsThePrize() {
+    void tappingATileWithOneGiftPostsAHitAndShowsThePrize() {
         start();
         tap(lottery, "Coffee Corner");
         DialogPrize prize = lottery.get$Lottery$dlgPrize();
@@ -119,7 +119,7 @@ class JobsTest extends KioskFixture {
     }
 
     @Test
-    void job5TappingATileWithSeveralGiftsShowsTheSelector() {
+    void tappingATileWithSeveralGiftsShowsTheSelector() {
         start();
         tap(lottery, "Book Nook");
         assertEquals(LotteryState.giftSelection, lottery.get$state());
@@ -131,7 +131,7 @@ class JobsTest extends KioskFixture {
     }
 
     @Test
-    void job6PickingAGiftPostsItsHitAndShowsThePrize() {
+    void pickingAGiftPostsItsHitAndShowsThePrize() {
         start();
         tap(lottery, "Book Nook");
         tap(lottery.get$Lottery$dlgGiftSelector(), "10% off any paperback");
@@ -144,7 +144,7 @@ class JobsTest extends KioskFixture {
     }
 
     @Test
-    void job7PrizeNextOpensTheDialerAndCancelGoesBack() {
+    void prizeNextOpensTheDialerAndCancelGoesBack() {
         start();
         tap(lottery, "Book Nook");
         tap(lottery.get$Lottery$dlgGiftSelector(), "Bookmark set");
@@ -161,7 +161,7 @@ class JobsTest extends KioskFixture {
     }
 
     @Test
-    void job8DialingPostsTheMessageAndThanks() {
+    void dialingPostsTheMessageAndThanks() {
         start();
         tap(lottery, "Coffee Corner");
         tap(lottery.get$Lottery$dlgPrize(), "Get it");
@@ -176,7 +176,7 @@ class JobsTest extends KioskFixture {
     }
 
     @Test
-    void job8CancellingTheDialerClearsTheNumber() {
+    void cancellingTheDialerClearsTheNumber() {
         start();
         tap(lottery, "Coffee Corner");
         tap(lottery.get$Lottery$dlgPrize(), "Get it");
@@ -190,7 +190,7 @@ class JobsTest extends KioskFixture {
     }
 
     @Test
-    void job9ThanksOkReturnsToTheWall() {
+    void thanksOkReturnsToTheWall() {
         start();
         tap(lottery, "Coffee Corner");
         tap(lottery.get$Lottery$dlgPrize(), "Get it");
@@ -200,7 +200,7 @@ class JobsTest extends KioskFixture {
     }
 
     @Test
-    void job10TheSyncAnswerIsPrinted() {
+    void theSyncAnswerIsPrinted() {
         start();
         tap(lottery, "Coffee Corner");
         tap(lottery.get$Lottery$dlgPrize(), "Get it");
@@ -210,7 +210,7 @@ class JobsTest extends KioskFixture {
     }
 
     @Test
-    void job10NothingIsPostedWithoutSyncSettings() {
+    void nothingIsPostedWithoutSyncSettings() {
         System.setProperty("sync-password", "");
         start();
         tap(lottery, "Coffee Corner");
@@ -221,7 +221,7 @@ class JobsTest extends KioskFixture {
     }
 
     @Test
-    void job11ReloadsFromTheHostingPage() {
+    void reloadsFromTheHostingPage() {
         start();
         tap(lottery, "Coffee Corner");
         tap(lottery.get$Lottery$dlgPrize(), "Get it");
@@ -239,14 +239,14 @@ class JobsTest extends KioskFixture {
     }
 
     @Test
-    void job12RefreshCollectsTheGiftsAgain() {
+    void refreshCollectsTheGiftsAgain() {
         start();
         tap(lottery.get$Lottery$panelTile(), "\u21bb");
         assertEquals(2, giftRequests().size());
     }
 
     @Test
-    void job13TheObscuratorFollowsTheState() {
+    void theObscuratorFollowsTheState() {
         start();
         Rectangle obscurator = lottery.get$Lottery$obscurator();
         List<Node> dialogs = List.of(lottery.get$Lottery$dlgGiftSelector(), lottery.get$Lottery$dlgPrize(),
